@@ -1,0 +1,117 @@
+package org.cocos2dx.cpp;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import java.util.Calendar;
+
+import panda.solitaire.free.game.R;
+
+public class icon_bin extends Activity {
+	CheckJniHandler mHandler;
+	FinishHandler finishHandler;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		int flags = getIntent().getFlags();
+		if ((flags & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
+			finish();
+			return;
+		}
+		
+		setContentView(R.layout.splash);
+		if(!UmlGoogleShipServiceAvailable(this)){
+			new AlertDialog.Builder(this) 
+	        .setTitle("Alert") 
+	        .setMessage("You need to install Google Play service") 
+	        .setPositiveButton("OK", new DialogInterface.OnClickListener() {
+
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						icon_bin.this.finish();
+					}}) 
+	        .show(); 
+			return;
+		}
+		
+		SharedPreferences sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);
+		
+		if(sharedPreferences.getInt("no_ads", 0) == 10000){
+			pizza_boring.pi_BinNoIcon = true;
+		}
+		pizza_boring.pi_But = sharedPreferences.getInt("start_times", 0);
+		Log.e("fff", "pi_But = " + pizza_boring.pi_But);
+		
+	    Message msg = new Message();
+	    msg.what = 0;
+	    mHandler = new CheckJniHandler();
+	    mHandler.sendMessageDelayed(msg, 200);
+	    
+	    
+	    
+	    Message msg2 = new Message();
+	    msg2.what = 0;
+	    finishHandler = new FinishHandler();
+	    finishHandler.sendMessageDelayed(msg2, 3500);
+	    		
+		long currentStartTime = Calendar.getInstance().getTimeInMillis();
+		SharedPreferences sharedPreferences2 = getSharedPreferences("config", MODE_PRIVATE);
+		SharedPreferences.Editor editor2 = sharedPreferences2.edit();
+		editor2.putLong("start_time", currentStartTime);
+		editor2.commit();
+		
+		SharedPreferences.Editor editor = getSharedPreferences("config", MODE_PRIVATE).edit();
+		editor.putInt("start_times", pizza_boring.pi_But + 1);
+		editor.commit();
+	}
+	
+	// Starts the game activity once the splash delay has elapsed.
+	class CheckJniHandler extends Handler {
+		  
+	 public CheckJniHandler() {
+		    }
+		  
+		    @Override
+		    public void handleMessage(Message packet) {
+		        super.handleMessage(packet);
+		        Intent i = new Intent(icon_bin.this, Game.class);
+		        startActivity(i);
+		        icon_bin.this.overridePendingTransition(R.anim.animation_fade, R.anim.animation_fade);
+		    }
+		}
+	
+	
+	
+	// Closes the splash screen.
+	class FinishHandler extends Handler {
+		  
+		 public FinishHandler() {
+			    }
+			  
+			    @Override
+			    public void handleMessage(Message packet) {
+			        super.handleMessage(packet);
+					icon_bin.this.finish();
+
+			    }
+			}
+	
+	
+	public static boolean UmlGoogleShipServiceAvailable(Context context) {  
+	    return true;
+	}
+	
+	@Override
+    public void onBackPressed() {
+        return;
+    }
+}

@@ -1,0 +1,45 @@
+package org.cocos2dx.cpp;
+
+public class pizza_boring {
+	
+    public static String pi_ChickenDolphpi_Simplifying = "YOUR_AD_SLOT_ID_1";
+
+    public static String pi_HorseVertex = "YOUR_AD_SLOT_ID_2";
+
+    public static String pi_Thread_safeShortestId = "YOUR_AD_SLOT_ID_3";
+
+	public static String id = "YOUR_AD_UNIT_ID_1";
+	public static String pi_Breathe = "YOUR_AD_UNIT_ID_2";
+	public static String pi_ExceptParty = "YOUR_AD_UNIT_ID_3";
+	public static String pi_PolicemanChess = "YOUR_AD_UNIT_ID_4";
+	public static String pi_FallTcp = "YOUR_AD_UNIT_ID_5";
+	public static String pi_RawHardware = "YOUR_AD_UNIT_ID_6";
+	public static String pi_Simplifying = "YOUR_AD_UNIT_ID_1";
+	public static String pi_TheunitedstatesCrtp = "YOUR_AD_UNIT_ID_7";
+	public static int pi_But = 0;
+	public static boolean pi_BinNoIcon = false;
+	public static String pi_Museum = "YOUR_APP_ID"; 
+	public static String pi_SourceSouthStairway = "YOUR_APP_KEY";
+	public static int pi_Write_only = 0;
+	
+	public static int pi_Boring = 0;
+	public static int pi_Meeting = 2;
+	
+	public static String pi_BeeSerializeId ="YOUR_GAME_ID";
+	public static String pi_Certainly ="112";
+    public static boolean pi_Subobject = true;
+	public static boolean pi_AddressWalnut = false;
+
+	public static int pi_Edi = 0;
+	public static int pi_Define = 1;
+	public static boolean pi_HarvardMelon = true;
+	
+	public static String pi_Eulerian = "";
+	
+	public static String pi_PatientCookie = "";
+	public static String pi_Energy = "";
+	public static String pi_AdultFarming = "";
+	public static String pi_CanSet = "";
+	public static String pi_Mobile = "";
+	public static String pi_EndBusstop = "";
+}
