@@ -1,0 +1,38 @@
+package org.cocos2dx.cpp;
+
+import com.android.billingclient.api.BillingClient;
+import com.ironsource.mediationsdk.IronSource;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Does the host's part for the tests: puts the process-wide state back, starts Game, reads the log. */
+final class Host {
+
+	static void reset() {
+		BillingClient.reset();
+		IronSource.reset();
+		ShadowGame.reset();
+		pizza_boring.pi_BinNoIcon = false;
+		pizza_boring.pi_HarvardMelon = true;
+		walnut_address.interstitial = null;
+		walnut_address.pi_Cage = null;
+		walnut_address.pi_Load = null;
+	}
+
+	static ActivityController<Game> startGame() {
+		return Robolectric.buildActivity(Game.class).setup();
+	}
+
+	static List<String> logs(String tag) {
+		List<String> messages = new ArrayList<>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			messages.add(item.msg);
+		}
+		return messages;
+	}
+}

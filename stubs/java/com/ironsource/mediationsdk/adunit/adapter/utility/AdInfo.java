@@ -1,0 +1,5 @@
+// Stand-in for the IronSource mediation SDK (com.ironsource), which Maven Central does not serve.
+package com.ironsource.mediationsdk.adunit.adapter.utility;
+
+public class AdInfo {
+}
