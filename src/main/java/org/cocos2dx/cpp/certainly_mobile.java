@@ -235,7 +235,7 @@ public class certainly_mobile extends walnut_address implements  PurchasesUpdate
 
 	public void SonIntTPreferences(String name, int value)
 	{
-		SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
+		SharedPreferences sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
 		editor.putInt(name, value);
 		editor.commit();

@@ -54,6 +54,7 @@ public class BillingClient {
     public static void reset() {
         owned.clear();
         payNext = false;
+        tokens = 0;
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
