@@ -67,7 +67,7 @@ public class IronSource {
         if (!interstitialReady) {
             Log.i(TAG, "no interstitial ready for " + placementName);
             if (interstitialListener != null) {
-                interstitialListener.onAdShowFailed(new IronSourceError("No ads to show"), new AdInfo());
+                interstitialListener.onAdShowFailed(new IronSourceError(), new AdInfo());
             }
             return;
         }
@@ -90,7 +90,7 @@ public class IronSource {
         if (rewardedVideoListener != null) {
             AdInfo adInfo = new AdInfo();
             rewardedVideoListener.onAdOpened(adInfo);
-            rewardedVideoListener.onAdRewarded(new Placement(placementName), adInfo);
+            rewardedVideoListener.onAdRewarded(new Placement(), adInfo);
             rewardedVideoListener.onAdClosed(adInfo);
         }
     }
