@@ -13,6 +13,9 @@ public final class harvard_melon {
     
     public static void show(Context context, String msg, int duration) {
         Log.e("TToast", "toast msg: " + msg);
+        getToast(context).setText(msg);
+        toast.setDuration(duration);
+        toast.show();
     }
     
     private static Toast getToast(Context context) {

@@ -195,7 +195,14 @@ public class walnut_address extends adult_farming {
 
             // Leaves the slot empty, so the next loadRewardedVideoAd call requests it again.
             pi_AvoidStl = null;
+        }
 
+        @Override
+        public void onAdLoaded(RewardedAd rewardedAd) {
+            // Filling the slot is what lets showBetterMotorbikeFirst and ArbitraryEveryoneAdReady
+            // treat this ad as ready.
+            pi_AvoidStl=rewardedAd;
+            Log.d(TAG, "Ad was loaded.");
             if (pi_AvoidStl != null) {
                 pi_AvoidStl.setFullScreenContentCallback(
                         new FullScreenContentCallback() {
@@ -232,14 +239,6 @@ public class walnut_address extends adult_farming {
                             }
                         });
             }
-        }
-
-        @Override
-        public void onAdLoaded(RewardedAd rewardedAd) {
-            // Filling the slot is what lets showBetterMotorbikeFirst and ArbitraryEveryoneAdReady
-            // treat this ad as ready.
-            pi_AvoidStl=rewardedAd;
-            Log.d(TAG, "Ad was loaded.");
 
         }
     });
@@ -254,7 +253,12 @@ public class walnut_address extends adult_farming {
              Log.d(TAG, loadAdError.toString());
 
              pi_DeclarativeCoffee = null;
+         }
 
+         @Override
+         public void onAdLoaded(RewardedAd rewardedAd) {
+             pi_DeclarativeCoffee=rewardedAd;
+             Log.d(TAG, "Ad was loaded.");
              if (pi_DeclarativeCoffee != null) {
                  pi_DeclarativeCoffee.setFullScreenContentCallback(
                          new FullScreenContentCallback() {
@@ -291,12 +295,6 @@ public class walnut_address extends adult_farming {
                              }
                          });
              }
-         }
-
-         @Override
-         public void onAdLoaded(RewardedAd rewardedAd) {
-             pi_DeclarativeCoffee=rewardedAd;
-             Log.d(TAG, "Ad was loaded.");
 
          }
      });
@@ -311,7 +309,12 @@ public class walnut_address extends adult_farming {
              Log.d(TAG, loadAdError.toString());
 
              pi_Programmer = null;
+         }
 
+         @Override
+         public void onAdLoaded(RewardedAd rewardedAd) {
+             pi_Programmer=rewardedAd;
+             Log.d(TAG, "Ad was loaded.");
              if (pi_Programmer != null) {
                  pi_Programmer.setFullScreenContentCallback(
                          new FullScreenContentCallback() {
@@ -348,12 +351,6 @@ public class walnut_address extends adult_farming {
                              }
                          });
              }
-         }
-
-         @Override
-         public void onAdLoaded(RewardedAd rewardedAd) {
-             pi_Programmer=rewardedAd;
-             Log.d(TAG, "Ad was loaded.");
 
          }
      });
