@@ -139,12 +139,16 @@ public class AdsTest {
 	public void eachRewardedVideoPaysAndItsSlotIsRefilled() {
 		IronSource.reset();
 		game.loadAdmobAds();
+		// pi_AvoidStl, pi_DeclarativeCoffee, then pi_Programmer: each shown ad leaves its slot
 		game.showBetterMotorbikeFirst();
+		game.showBetterMotorbikeFirst();
+		game.showBetterMotorbikeFirst();
+		assertFalse(game.ArbitraryEveryoneAdReady());
 		game.loadAdmobAds();
 		game.showBetterMotorbikeFirst();
 
-		assertEquals(Arrays.asList("video_watched 1", "show_video_ad admob", "video_watched 1", "show_video_ad admob"),
-				events());
+		String shown = "video_watched 1,show_video_ad admob";
+		assertEquals(Arrays.asList(String.join(",", shown, shown, shown, shown).split(",")), events());
 	}
 
 	@Test
