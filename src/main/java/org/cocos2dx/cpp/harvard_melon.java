@@ -13,9 +13,10 @@ public final class harvard_melon {
     
     public static void show(Context context, String msg, int duration) {
         Log.e("TToast", "toast msg: " + msg);
-        getToast(context).setText(msg);
-        toast.setDuration(duration);
-        toast.show();
+        Toast shown = getToast(context);
+        shown.setText(msg);
+        shown.setDuration(duration);
+        shown.show();
     }
     
     private static Toast getToast(Context context) {
