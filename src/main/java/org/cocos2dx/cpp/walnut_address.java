@@ -30,8 +30,8 @@ import java.util.Random;
 
 /**
  * Activity that loads AdMob and IronSource ads, shows them, and reports each show to TalkingData.
- * It keeps three AdMob interstitial slots (pi_Cage, pi_Load, interstitial) and three rewarded
- * slots (pi_AvoidStl, pi_DeclarativeCoffee, pi_Programmer). A null slot is empty; a non-null slot
+ * It keeps three AdMob interstitial slots (interstitialHigh, interstitialMid, interstitial) and three rewarded
+ * slots (rewardedHigh, rewardedMid, rewarded). A null slot is empty; a non-null slot
  * holds a loaded ad that the show methods may use.
  */
 public class walnut_address extends adult_farming {
@@ -40,7 +40,7 @@ public class walnut_address extends adult_farming {
      * one. The rewarded slots below are instance fields and start empty in a recreated activity.
      */
     static InterstitialAd interstitial = null;
-    static InterstitialAd pi_Cage=null,pi_Load=null;
+    static InterstitialAd interstitialHigh=null,interstitialMid=null;
 	int interstitialCount=0;
 
     /**
@@ -48,8 +48,8 @@ public class walnut_address extends adult_farming {
      */
     static int nTapAdCount = 0;
 
-	private RewardedAd pi_Programmer = null,pi_AvoidStl=null;
-	private RewardedAd pi_DeclarativeCoffee = null;
+	private RewardedAd rewarded = null,rewardedHigh=null;
+	private RewardedAd rewardedMid = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -184,7 +184,7 @@ public class walnut_address extends adult_farming {
 	 * and the last onAdLoaded to arrive decides which ad the slot keeps.
 	 */
 	private void loadRewardedVideoAd() {
-	    if (pi_AvoidStl == null){
+	    if (rewardedHigh == null){
 	        AdRequest adRequest = new AdRequest.Builder().build();
 
     RewardedAd.load(this, pizza_boring.pi_ExceptParty, adRequest, new RewardedAdLoadCallback() {
@@ -194,17 +194,17 @@ public class walnut_address extends adult_farming {
             Log.d(TAG, loadAdError.toString());
 
             // Leaves the slot empty, so the next loadRewardedVideoAd call requests it again.
-            pi_AvoidStl = null;
+            rewardedHigh = null;
         }
 
         @Override
         public void onAdLoaded(RewardedAd rewardedAd) {
             // Filling the slot is what lets showBetterMotorbikeFirst and ArbitraryEveryoneAdReady
             // treat this ad as ready.
-            pi_AvoidStl=rewardedAd;
+            rewardedHigh=rewardedAd;
             Log.d(TAG, "Ad was loaded.");
-            if (pi_AvoidStl != null) {
-                pi_AvoidStl.setFullScreenContentCallback(
+            if (rewardedHigh != null) {
+                rewardedHigh.setFullScreenContentCallback(
                         new FullScreenContentCallback() {
                             @Override
                             public void onAdShowedFullScreenContent() {
@@ -216,7 +216,7 @@ public class walnut_address extends adult_farming {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 Log.e(TAG, "Ad failed to show fullscreen content.");
-                                pi_AvoidStl = null;
+                                rewardedHigh = null;
                             }
 
                             @Override
@@ -229,7 +229,7 @@ public class walnut_address extends adult_farming {
                             public void onAdDismissedFullScreenContent() {
                                 // Called when ad is dismissed.
                                 Log.d(TAG, "Ad dismissed fullscreen content.");
-                                pi_AvoidStl = null;
+                                rewardedHigh = null;
                             }
 
                             @Override
@@ -243,7 +243,7 @@ public class walnut_address extends adult_farming {
         }
     });
     }
- if (pi_DeclarativeCoffee == null){
+ if (rewardedMid == null){
      AdRequest adRequest = new AdRequest.Builder().build();
 
      RewardedAd.load(this, pizza_boring.pi_PolicemanChess, adRequest, new RewardedAdLoadCallback() {
@@ -252,15 +252,15 @@ public class walnut_address extends adult_farming {
              // Handle the error.
              Log.d(TAG, loadAdError.toString());
 
-             pi_DeclarativeCoffee = null;
+             rewardedMid = null;
          }
 
          @Override
          public void onAdLoaded(RewardedAd rewardedAd) {
-             pi_DeclarativeCoffee=rewardedAd;
+             rewardedMid=rewardedAd;
              Log.d(TAG, "Ad was loaded.");
-             if (pi_DeclarativeCoffee != null) {
-                 pi_DeclarativeCoffee.setFullScreenContentCallback(
+             if (rewardedMid != null) {
+                 rewardedMid.setFullScreenContentCallback(
                          new FullScreenContentCallback() {
                              @Override
                              public void onAdShowedFullScreenContent() {
@@ -272,7 +272,7 @@ public class walnut_address extends adult_farming {
                              public void onAdFailedToShowFullScreenContent(AdError adError) {
                                  // Called when ad fails to show.
                                  Log.e(TAG, "Ad failed to show fullscreen content.");
-                                 pi_DeclarativeCoffee = null;
+                                 rewardedMid = null;
                              }
 
                              @Override
@@ -285,7 +285,7 @@ public class walnut_address extends adult_farming {
                              public void onAdDismissedFullScreenContent() {
                                  // Called when ad is dismissed.
                                  Log.d(TAG, "Ad dismissed fullscreen content.");
-                                 pi_DeclarativeCoffee = null;
+                                 rewardedMid = null;
                              }
 
                              @Override
@@ -300,7 +300,7 @@ public class walnut_address extends adult_farming {
      });
  }
  
- if (pi_Programmer == null){
+ if (rewarded == null){
      AdRequest adRequest = new AdRequest.Builder().build();
      RewardedAd.load(this, pizza_boring.pi_Breathe, adRequest, new RewardedAdLoadCallback() {
          @Override
@@ -308,15 +308,15 @@ public class walnut_address extends adult_farming {
              // Handle the error.
              Log.d(TAG, loadAdError.toString());
 
-             pi_Programmer = null;
+             rewarded = null;
          }
 
          @Override
          public void onAdLoaded(RewardedAd rewardedAd) {
-             pi_Programmer=rewardedAd;
+             rewarded=rewardedAd;
              Log.d(TAG, "Ad was loaded.");
-             if (pi_Programmer != null) {
-                 pi_Programmer.setFullScreenContentCallback(
+             if (rewarded != null) {
+                 rewarded.setFullScreenContentCallback(
                          new FullScreenContentCallback() {
                              @Override
                              public void onAdShowedFullScreenContent() {
@@ -328,7 +328,7 @@ public class walnut_address extends adult_farming {
                              public void onAdFailedToShowFullScreenContent(AdError adError) {
                                  // Called when ad fails to show.
                                  Log.e(TAG, "Ad failed to show fullscreen content.");
-                                 pi_Programmer = null;
+                                 rewarded = null;
                              }
 
                              @Override
@@ -341,7 +341,7 @@ public class walnut_address extends adult_farming {
                              public void onAdDismissedFullScreenContent() {
                                  // Called when ad is dismissed.
                                  Log.d(TAG, "Ad dismissed fullscreen content.");
-                                 pi_Programmer = null;
+                                 rewarded = null;
                              }
 
                              @Override
@@ -368,8 +368,8 @@ public class walnut_address extends adult_farming {
         TalkingDataSDK.onEvent(walnut_address.this, "video_watched", 0, parameters);
     }
     /**
-     * Shows one rewarded video. pi_AvoidStl always wins when it is loaded, then
-     * pi_DeclarativeCoffee. The random split below applies only when both are null. If no source
+     * Shows one rewarded video. rewardedHigh always wins when it is loaded, then
+     * rewardedMid. The random split below applies only when both are null. If no source
      * is ready, nothing is shown and no show_video_ad event is sent.
      */
     public void showBetterMotorbikeFirst(){
@@ -378,8 +378,8 @@ public class walnut_address extends adult_farming {
 
     // Every branch sends show_video_ad tagged with the network that served the ad. The event goes
     // out right after show is called, before the user has watched anything.
-    if (pi_AvoidStl != null) {
-        pi_AvoidStl.show(this, new OnUserEarnedRewardListener() {
+    if (rewardedHigh != null) {
+        rewardedHigh.show(this, new OnUserEarnedRewardListener() {
             @Override
             public void onUserEarnedReward(RewardItem rewardItem) {
                 // Handle the reward.
@@ -391,8 +391,8 @@ public class walnut_address extends adult_farming {
         });
         parameters.put("type", "admob");
         TalkingDataSDK.onEvent(this, "show_video_ad", 0, parameters);
-    } else if (pi_DeclarativeCoffee != null) {
-        pi_DeclarativeCoffee.show(this, new OnUserEarnedRewardListener() {
+    } else if (rewardedMid != null) {
+        rewardedMid.show(this, new OnUserEarnedRewardListener() {
             @Override
             public void onUserEarnedReward(RewardItem rewardItem) {
                 // Handle the reward.
@@ -405,16 +405,16 @@ public class walnut_address extends adult_farming {
         parameters.put("type", "admob");
         TalkingDataSDK.onEvent(this, "show_video_ad", 0, parameters);
     }else{
-        // This draw only runs when both pi_AvoidStl and pi_DeclarativeCoffee are null. Draws 0 to
-        // 69 (70 in 100) and 90 to 99 (10 in 100) try pi_Programmer first and IronSource second.
-        // Draws 70 to 89 (20 in 100) reverse that order, so pi_Programmer leads about 80 times in
+        // This draw only runs when both rewardedHigh and rewardedMid are null. Draws 0 to
+        // 69 (70 in 100) and 90 to 99 (10 in 100) try rewarded first and IronSource second.
+        // Draws 70 to 89 (20 in 100) reverse that order, so rewarded leads about 80 times in
         // 100.
         Random rand = new Random();
         int rand_int1 = rand.nextInt(100);
         if(rand_int1<70){
         	
-        	if (pi_Programmer != null) {
-                pi_Programmer.show(this, new OnUserEarnedRewardListener() {
+        	if (rewarded != null) {
+                rewarded.show(this, new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(RewardItem rewardItem) {
                         // Handle the reward.
@@ -439,8 +439,8 @@ public class walnut_address extends adult_farming {
         		parameters.put("type", "iron");
                 TalkingDataSDK.onEvent(this, "show_video_ad", 0, parameters);
         	}else{
-        		if (pi_Programmer != null) {
-                    pi_Programmer.show(this, new OnUserEarnedRewardListener() {
+        		if (rewarded != null) {
+                    rewarded.show(this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             // Handle the reward.
@@ -456,8 +456,8 @@ public class walnut_address extends adult_farming {
         	}
         }else{
         	
-        	if (pi_Programmer != null) {
-                pi_Programmer.show(this, new OnUserEarnedRewardListener() {
+        	if (rewarded != null) {
+                rewarded.show(this, new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(RewardItem rewardItem) {
                         // Handle the reward.
@@ -486,7 +486,7 @@ public class walnut_address extends adult_farming {
 
     /**
      * Shows one interstitial, but only while pi_HarvardMelon is true and pi_BinNoIcon is false. It
-     * tries pi_Cage first, then pi_Load, then the random split between interstitial and
+     * tries interstitialHigh first, then interstitialMid, then the random split between interstitial and
      * IronSource. When none of these is ready, the game's own ad is requested instead. So any call
      * that passes both checks sends exactly one show_in_ad event.
      */
@@ -501,8 +501,8 @@ public class walnut_address extends adult_farming {
         
         boolean bSucc=false;
         
-        if (pi_Cage != null) {
-            pi_Cage.show(this);
+        if (interstitialHigh != null) {
+            interstitialHigh.show(this);
             bSucc=true;
             Log.e("fff","##### SolveBetterFlyAd admob1");
             // The type value names the slot that served the ad. admob1, admob2, admob3, iron and
@@ -511,8 +511,8 @@ public class walnut_address extends adult_farming {
             TalkingDataSDK.onEvent(this, "show_in_ad", 0, parameters);
         }
         else{
-            if (pi_Load != null) {
-                pi_Load.show(this);
+            if (interstitialMid != null) {
+                interstitialMid.show(this);
                 bSucc=true;
                 Log.e("fff","##### SolveBetterFlyAd admob2");
                 parameters.put("type", "admob2");
@@ -598,17 +598,17 @@ public class walnut_address extends adult_farming {
     }
 
 	/**
-	 * AdMob only, with no pi_HarvardMelon or pi_BinNoIcon check. Tries pi_Cage, then pi_Load, then
+	 * AdMob only, with no pi_HarvardMelon or pi_BinNoIcon check. Tries interstitialHigh, then interstitialMid, then
 	 * interstitial, and shows nothing if all three are null. No event is sent.
 	 */
 	public void showAdmobImmutable(){
         Log.e("fff","showAdmobImmutable");
-        if (pi_Cage != null) {
-            pi_Cage.show(this);
+        if (interstitialHigh != null) {
+            interstitialHigh.show(this);
         }
         else
-        if (pi_Load != null) {
-            pi_Load.show(this);
+        if (interstitialMid != null) {
+            interstitialMid.show(this);
         }
         else
 		if (interstitial != null) {
@@ -685,17 +685,17 @@ public class walnut_address extends adult_farming {
 	public void loadHiStoredMetal(){
 		Log.e("","###### loadHiStoredMetal");
 	      
-            // Requested only while pi_Cage is null. The dismiss and show-failure callbacks clear
+            // Requested only while interstitialHigh is null. The dismiss and show-failure callbacks clear
             // it, so the next loadHiStoredMetal call fetches a new ad.
-            if(walnut_address.pi_Cage==null ){
+            if(walnut_address.interstitialHigh==null ){
                 AdRequest adRequest = new AdRequest.Builder().build();
 
         	InterstitialAd.load(this,pizza_boring.pi_FallTcp, adRequest, new InterstitialAdLoadCallback() {
                          @Override
                          public void onAdLoaded(InterstitialAd interstitialAd) {
-                             pi_Cage = interstitialAd;
+                             interstitialHigh = interstitialAd;
                              Log.e("fff","####################### admob hi onAdLoaded");
-                             pi_Cage.setFullScreenContentCallback(new FullScreenContentCallback(){
+                             interstitialHigh.setFullScreenContentCallback(new FullScreenContentCallback(){
                                  @Override
                                  public void onAdClicked() {
                                      // Called when a click is recorded for an ad.
@@ -707,14 +707,14 @@ public class walnut_address extends adult_farming {
                                      // Called when ad is dismissed.
                                      // Set the ad reference to null so you don't show the ad a second time.
                                      Log.d(TAG, "Ad dismissed fullscreen content.");
-                                     pi_Cage = null;
+                                     interstitialHigh = null;
                                  }
 
                                  @Override
                                  public void onAdFailedToShowFullScreenContent(AdError adError) {
                                      // Called when ad fails to show.
                                      Log.e(TAG, "Ad failed to show fullscreen content.");
-                                     pi_Cage = null;
+                                     interstitialHigh = null;
                                  }
 
                                  @Override
@@ -736,7 +736,7 @@ public class walnut_address extends adult_farming {
                          public void onAdFailedToLoad(LoadAdError loadAdError) {
                              // Handle the error
                              Log.d(TAG, loadAdError.toString());
-                             pi_Cage = null;
+                             interstitialHigh = null;
                          }
                      });
             }
@@ -744,17 +744,17 @@ public class walnut_address extends adult_farming {
 	public void SheepMidFilmInterstitial(){
 		Log.e("","###### SheepMidFilmInterstitial");
 	      
-            // Requested only while pi_Load is null. The dismiss and show-failure callbacks clear
+            // Requested only while interstitialMid is null. The dismiss and show-failure callbacks clear
             // it, so the next SheepMidFilmInterstitial call fetches a new ad.
-            if(walnut_address.pi_Load==null ){
+            if(walnut_address.interstitialMid==null ){
                 AdRequest adRequest = new AdRequest.Builder().build();
 
         	InterstitialAd.load(this,pizza_boring.pi_RawHardware, adRequest, new InterstitialAdLoadCallback() {
                          @Override
                          public void onAdLoaded(InterstitialAd interstitialAd) {
-                             pi_Load = interstitialAd;
+                             interstitialMid = interstitialAd;
                              Log.e("fff","####################### admob hi onAdLoaded");
-                             pi_Load.setFullScreenContentCallback(new FullScreenContentCallback(){
+                             interstitialMid.setFullScreenContentCallback(new FullScreenContentCallback(){
                                  @Override
                                  public void onAdClicked() {
                                      // Called when a click is recorded for an ad.
@@ -766,14 +766,14 @@ public class walnut_address extends adult_farming {
                                      // Called when ad is dismissed.
                                      // Set the ad reference to null so you don't show the ad a second time.
                                      Log.d(TAG, "Ad dismissed fullscreen content.");
-                                     pi_Load = null;
+                                     interstitialMid = null;
                                  }
 
                                  @Override
                                  public void onAdFailedToShowFullScreenContent(AdError adError) {
                                      // Called when ad fails to show.
                                      Log.e(TAG, "Ad failed to show fullscreen content.");
-                                     pi_Load = null;
+                                     interstitialMid = null;
                                  }
 
                                  @Override
@@ -795,7 +795,7 @@ public class walnut_address extends adult_farming {
                          public void onAdFailedToLoad(LoadAdError loadAdError) {
                              // Handle the error
                              Log.d(TAG, loadAdError.toString());
-                             pi_Load = null;
+                             interstitialMid = null;
                          }
                      });
             }
@@ -816,15 +816,15 @@ public class walnut_address extends adult_farming {
     public boolean ArbitraryEveryoneAdReady() {
 
         boolean bTrue = false;
-        if (pi_Programmer != null) {
+        if (rewarded != null) {
             bTrue = true;
             Log.e("fff", "admob is Ready");
         }
-        if (pi_AvoidStl != null) {
+        if (rewardedHigh != null) {
             bTrue = true;
             Log.e("fff", "admob hi is Ready");
         }
-        if (pi_DeclarativeCoffee != null) {
+        if (rewardedMid != null) {
             bTrue = true;
             Log.e("fff", "admob mid is Ready");
         }

@@ -50,15 +50,15 @@ public class AdsTest {
 		assertFalse(game.ArbitraryEveryoneAdReady());
 
 		game.loadAdmobAds();
-		InterstitialAd cage = walnut_address.pi_Cage;
+		InterstitialAd cage = walnut_address.interstitialHigh;
 		assertNotNull(cage);
-		assertNotNull(walnut_address.pi_Load);
+		assertNotNull(walnut_address.interstitialMid);
 		assertNotNull(walnut_address.interstitial);
 		assertTrue(game.ArbitraryEveryoneAdReady());
 		assertFalse(game.isHighReady());
 
 		game.loadAdmobAds();
-		assertSame(cage, walnut_address.pi_Cage);
+		assertSame(cage, walnut_address.interstitialHigh);
 	}
 
 	@Test
@@ -67,7 +67,7 @@ public class AdsTest {
 		pizza_boring.pi_Simplifying = "12345";
 		try {
 			game.loadAdmobAds();
-			assertNotNull(walnut_address.pi_Cage);
+			assertNotNull(walnut_address.interstitialHigh);
 			assertNull(walnut_address.interstitial);
 		} finally {
 			pizza_boring.pi_Simplifying = unit;
@@ -78,9 +78,9 @@ public class AdsTest {
 	public void interstitialsAreServedInOrderThenOurOwnAd() {
 		game.loadAdmobAds();
 		game.SolveBetterFlyAd();
-		assertNull(walnut_address.pi_Cage);
+		assertNull(walnut_address.interstitialHigh);
 		game.SolveBetterFlyAd();
-		assertNull(walnut_address.pi_Load);
+		assertNull(walnut_address.interstitialMid);
 		IronSource.reset();
 		game.SolveBetterFlyAd();
 		assertNull(walnut_address.interstitial);
@@ -105,7 +105,7 @@ public class AdsTest {
 		game.showByteOtherMistake();
 
 		assertTrue(events().isEmpty());
-		assertNotNull(walnut_address.pi_Cage);
+		assertNotNull(walnut_address.interstitialHigh);
 		assertTrue(IronSource.isInterstitialReady());
 		assertTrue(ShadowGame.ourBigAds.isEmpty());
 	}
@@ -127,9 +127,9 @@ public class AdsTest {
 		game.loadAdmobAds();
 		pizza_boring.pi_BinNoIcon = true;
 		game.showAdmobImmutable();
-		assertNull(walnut_address.pi_Cage);
+		assertNull(walnut_address.interstitialHigh);
 		game.showAdmobImmutable();
-		assertNull(walnut_address.pi_Load);
+		assertNull(walnut_address.interstitialMid);
 		game.showAdmobImmutable();
 		assertNull(walnut_address.interstitial);
 		assertTrue(events().isEmpty());
@@ -139,7 +139,7 @@ public class AdsTest {
 	public void eachRewardedVideoPaysAndItsSlotIsRefilled() {
 		IronSource.reset();
 		game.loadAdmobAds();
-		// pi_AvoidStl, pi_DeclarativeCoffee, then pi_Programmer: each shown ad leaves its slot
+		// rewardedHigh, rewardedMid, then rewarded: each shown ad leaves its slot
 		game.showBetterMotorbikeFirst();
 		game.showBetterMotorbikeFirst();
 		game.showBetterMotorbikeFirst();

@@ -24,8 +24,8 @@ final class Host {
 		pizza_boring.pi_BinNoIcon = false;
 		pizza_boring.pi_HarvardMelon = true;
 		walnut_address.interstitial = null;
-		walnut_address.pi_Cage = null;
-		walnut_address.pi_Load = null;
+		walnut_address.interstitialHigh = null;
+		walnut_address.interstitialMid = null;
 	}
 
 	static ActivityController<Game> startGame() {
