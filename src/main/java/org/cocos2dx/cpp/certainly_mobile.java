@@ -466,7 +466,7 @@ public class certainly_mobile extends walnut_address implements  PurchasesUpdate
                     Log.e(TAG, "onConsumeResponse pi_Align " + pi_Align);
                     TalkingDataSDK.onPay("user", "order" + pi_Align, 1, "USD", "google play", "coin"+pi_Align, 1);
                     certainly_mobile.this.SonIntTPreferences("no_ads", 10000);
-                    pizza_boring.pi_BinNoIcon = true;
+                    pizza_boring.noAds = true;
                 }
             }
         };

@@ -46,10 +46,10 @@ public class icon_bin extends Activity {
 		SharedPreferences sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);
 		
 		if(sharedPreferences.getInt("no_ads", 0) == 10000){
-			pizza_boring.pi_BinNoIcon = true;
+			pizza_boring.noAds = true;
 		}
-		pizza_boring.pi_But = sharedPreferences.getInt("start_times", 0);
-		Log.e("fff", "pi_But = " + pizza_boring.pi_But);
+		pizza_boring.startTimes = sharedPreferences.getInt("start_times", 0);
+		Log.e("fff", "startTimes = " + pizza_boring.startTimes);
 		
 	    Message msg = new Message();
 	    msg.what = 0;
@@ -70,7 +70,7 @@ public class icon_bin extends Activity {
 		editor2.commit();
 		
 		SharedPreferences.Editor editor = getSharedPreferences("config", MODE_PRIVATE).edit();
-		editor.putInt("start_times", pizza_boring.pi_But + 1);
+		editor.putInt("start_times", pizza_boring.startTimes + 1);
 		editor.commit();
 	}
 	

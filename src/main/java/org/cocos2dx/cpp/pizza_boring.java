@@ -9,17 +9,17 @@ public class pizza_boring {
     public static String pi_Thread_safeShortestId = "YOUR_AD_SLOT_ID_3";
 
 	public static String id = "YOUR_AD_UNIT_ID_1";
-	public static String pi_Breathe = "YOUR_AD_UNIT_ID_2";
-	public static String pi_ExceptParty = "YOUR_AD_UNIT_ID_3";
-	public static String pi_PolicemanChess = "YOUR_AD_UNIT_ID_4";
-	public static String pi_FallTcp = "YOUR_AD_UNIT_ID_5";
-	public static String pi_RawHardware = "YOUR_AD_UNIT_ID_6";
-	public static String pi_Simplifying = "YOUR_AD_UNIT_ID_1";
+	public static String rewardedUnitId = "YOUR_AD_UNIT_ID_2";
+	public static String rewardedHighUnitId = "YOUR_AD_UNIT_ID_3";
+	public static String rewardedMidUnitId = "YOUR_AD_UNIT_ID_4";
+	public static String interstitialHighUnitId = "YOUR_AD_UNIT_ID_5";
+	public static String interstitialMidUnitId = "YOUR_AD_UNIT_ID_6";
+	public static String interstitialUnitId = "YOUR_AD_UNIT_ID_1";
 	public static String pi_TheunitedstatesCrtp = "YOUR_AD_UNIT_ID_7";
-	public static int pi_But = 0;
-	public static boolean pi_BinNoIcon = false;
+	public static int startTimes = 0;
+	public static boolean noAds = false;
 	public static String pi_Museum = "YOUR_APP_ID"; 
-	public static String pi_SourceSouthStairway = "YOUR_APP_KEY";
+	public static String ironSourceAppKey = "YOUR_APP_KEY";
 	public static int pi_Write_only = 0;
 	
 	public static int pi_Boring = 0;
@@ -32,7 +32,7 @@ public class pizza_boring {
 
 	public static int pi_Edi = 0;
 	public static int pi_Define = 1;
-	public static boolean pi_HarvardMelon = true;
+	public static boolean interstitialsEnabled = true;
 	
 	public static String pi_Eulerian = "";
 	

@@ -71,11 +71,11 @@ public class walnut_address extends adult_farming {
         // then credited from the client-side onAdRewarded callback below.
         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
 
-        IronSource.init(this, pizza_boring.pi_SourceSouthStairway, IronSource.AD_UNIT.INTERSTITIAL,
+        IronSource.init(this, pizza_boring.ironSourceAppKey, IronSource.AD_UNIT.INTERSTITIAL,
                 IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
-        IronSource.init(this, pizza_boring.pi_SourceSouthStairway, IronSource.AD_UNIT.REWARDED_VIDEO);
-        IronSource.init(this, pizza_boring.pi_SourceSouthStairway, IronSource.AD_UNIT.INTERSTITIAL);
-        IronSource.init(this, pizza_boring.pi_SourceSouthStairway, IronSource.AD_UNIT.BANNER);
+        IronSource.init(this, pizza_boring.ironSourceAppKey, IronSource.AD_UNIT.REWARDED_VIDEO);
+        IronSource.init(this, pizza_boring.ironSourceAppKey, IronSource.AD_UNIT.INTERSTITIAL);
+        IronSource.init(this, pizza_boring.ironSourceAppKey, IronSource.AD_UNIT.BANNER);
 
         // Only writes an integration report to the log; it does not load or show ads.
         IntegrationHelper.validateIntegration(this);
@@ -187,7 +187,7 @@ public class walnut_address extends adult_farming {
 	    if (rewardedHigh == null){
 	        AdRequest adRequest = new AdRequest.Builder().build();
 
-    RewardedAd.load(this, pizza_boring.pi_ExceptParty, adRequest, new RewardedAdLoadCallback() {
+    RewardedAd.load(this, pizza_boring.rewardedHighUnitId, adRequest, new RewardedAdLoadCallback() {
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Handle the error.
@@ -246,7 +246,7 @@ public class walnut_address extends adult_farming {
  if (rewardedMid == null){
      AdRequest adRequest = new AdRequest.Builder().build();
 
-     RewardedAd.load(this, pizza_boring.pi_PolicemanChess, adRequest, new RewardedAdLoadCallback() {
+     RewardedAd.load(this, pizza_boring.rewardedMidUnitId, adRequest, new RewardedAdLoadCallback() {
          @Override
          public void onAdFailedToLoad(LoadAdError loadAdError) {
              // Handle the error.
@@ -302,7 +302,7 @@ public class walnut_address extends adult_farming {
  
  if (rewarded == null){
      AdRequest adRequest = new AdRequest.Builder().build();
-     RewardedAd.load(this, pizza_boring.pi_Breathe, adRequest, new RewardedAdLoadCallback() {
+     RewardedAd.load(this, pizza_boring.rewardedUnitId, adRequest, new RewardedAdLoadCallback() {
          @Override
          public void onAdFailedToLoad(LoadAdError loadAdError) {
              // Handle the error.
@@ -485,15 +485,15 @@ public class walnut_address extends adult_farming {
 	}
 
     /**
-     * Shows one interstitial, but only while pi_HarvardMelon is true and pi_BinNoIcon is false. It
+     * Shows one interstitial, but only while interstitialsEnabled is true and noAds is false. It
      * tries interstitialHigh first, then interstitialMid, then the random split between interstitial and
      * IronSource. When none of these is ready, the game's own ad is requested instead. So any call
      * that passes both checks sends exactly one show_in_ad event.
      */
     public void SolveBetterFlyAd(){
         Log.e("fff","##### SolveBetterFlyAd ad");
-        if(!pizza_boring.pi_HarvardMelon)return;
-        if(pizza_boring.pi_BinNoIcon)return;
+        if(!pizza_boring.interstitialsEnabled)return;
+        if(pizza_boring.noAds)return;
         
         Log.e("fff","##### SolveBetterFlyAd 1");
 
@@ -587,8 +587,8 @@ public class walnut_address extends adult_farming {
      * ad and no event, and does nothing when no IronSource interstitial is ready.
      */
     public void showByteOtherMistake(){
-        if(!pizza_boring.pi_HarvardMelon)return;
-        if(pizza_boring.pi_BinNoIcon)return;
+        if(!pizza_boring.interstitialsEnabled)return;
+        if(pizza_boring.noAds)return;
 
 
         if (IronSource.isInterstitialReady()) {
@@ -598,7 +598,7 @@ public class walnut_address extends adult_farming {
     }
 
 	/**
-	 * AdMob only, with no pi_HarvardMelon or pi_BinNoIcon check. Tries interstitialHigh, then interstitialMid, then
+	 * AdMob only, with no interstitialsEnabled or noAds check. Tries interstitialHigh, then interstitialMid, then
 	 * interstitial, and shows nothing if all three are null. No event is sent.
 	 */
 	public void showAdmobImmutable(){
@@ -620,12 +620,12 @@ public class walnut_address extends adult_farming {
 
         // Needs a non-null unit id longer than 5 characters. A missing or shorter id skips the
         // load, which leaves interstitial null, so selection falls through to IronSource.
-        if (pizza_boring.pi_Simplifying != null && pizza_boring.pi_Simplifying.length() > 5)
+        if (pizza_boring.interstitialUnitId != null && pizza_boring.interstitialUnitId.length() > 5)
         {
             if(walnut_address.interstitial==null){
                 AdRequest adRequest = new AdRequest.Builder().build();
 
-        	InterstitialAd.load(this,pizza_boring.pi_Simplifying, adRequest, new InterstitialAdLoadCallback() {
+        	InterstitialAd.load(this,pizza_boring.interstitialUnitId, adRequest, new InterstitialAdLoadCallback() {
                          @Override
                          public void onAdLoaded(InterstitialAd interstitialAd) {
                              walnut_address.interstitial = interstitialAd;
@@ -690,7 +690,7 @@ public class walnut_address extends adult_farming {
             if(walnut_address.interstitialHigh==null ){
                 AdRequest adRequest = new AdRequest.Builder().build();
 
-        	InterstitialAd.load(this,pizza_boring.pi_FallTcp, adRequest, new InterstitialAdLoadCallback() {
+        	InterstitialAd.load(this,pizza_boring.interstitialHighUnitId, adRequest, new InterstitialAdLoadCallback() {
                          @Override
                          public void onAdLoaded(InterstitialAd interstitialAd) {
                              interstitialHigh = interstitialAd;
@@ -749,7 +749,7 @@ public class walnut_address extends adult_farming {
             if(walnut_address.interstitialMid==null ){
                 AdRequest adRequest = new AdRequest.Builder().build();
 
-        	InterstitialAd.load(this,pizza_boring.pi_RawHardware, adRequest, new InterstitialAdLoadCallback() {
+        	InterstitialAd.load(this,pizza_boring.interstitialMidUnitId, adRequest, new InterstitialAdLoadCallback() {
                          @Override
                          public void onAdLoaded(InterstitialAd interstitialAd) {
                              interstitialMid = interstitialAd;

@@ -63,14 +63,14 @@ public class AdsTest {
 
 	@Test
 	public void interstitialNeedsAUnitIdLongerThan5() {
-		String unit = pizza_boring.pi_Simplifying;
-		pizza_boring.pi_Simplifying = "12345";
+		String unit = pizza_boring.interstitialUnitId;
+		pizza_boring.interstitialUnitId = "12345";
 		try {
 			game.loadAdmobAds();
 			assertNotNull(walnut_address.interstitialHigh);
 			assertNull(walnut_address.interstitial);
 		} finally {
-			pizza_boring.pi_Simplifying = unit;
+			pizza_boring.interstitialUnitId = unit;
 		}
 	}
 
@@ -96,11 +96,11 @@ public class AdsTest {
 	@Test
 	public void noInterstitialWithoutAdsAllowedOrWhenAdsAreOff() {
 		game.loadAdmobAds();
-		pizza_boring.pi_HarvardMelon = false;
+		pizza_boring.interstitialsEnabled = false;
 		game.SolveBetterFlyAd();
 		game.showByteOtherMistake();
-		pizza_boring.pi_HarvardMelon = true;
-		pizza_boring.pi_BinNoIcon = true;
+		pizza_boring.interstitialsEnabled = true;
+		pizza_boring.noAds = true;
 		game.SolveBetterFlyAd();
 		game.showByteOtherMistake();
 
@@ -125,7 +125,7 @@ public class AdsTest {
 	@Test
 	public void admobInterstitialShowsWithoutChecksOrEvent() {
 		game.loadAdmobAds();
-		pizza_boring.pi_BinNoIcon = true;
+		pizza_boring.noAds = true;
 		game.showAdmobImmutable();
 		assertNull(walnut_address.interstitialHigh);
 		game.showAdmobImmutable();

@@ -36,7 +36,7 @@ public class BillingTest {
 		assertTrue(Host.logs("BillingClient").contains("billing flow for cn5: canceled"));
 		assertTrue(ShadowGame.itemsBought.isEmpty());
 		assertFalse(config.contains("no_ads"));
-		assertFalse(pizza_boring.pi_BinNoIcon);
+		assertFalse(pizza_boring.noAds);
 	}
 
 	@Test
@@ -48,11 +48,11 @@ public class BillingTest {
 		assertTrue(Host.logs("BillingClient").contains("consumed token1"));
 		assertTrue(Host.logs("TalkingData").contains("onPay order5 1 USD google play coin5 x1 by user"));
 		assertEquals(10000, config.getInt("no_ads", 0));
-		assertTrue(pizza_boring.pi_BinNoIcon);
+		assertTrue(pizza_boring.noAds);
 
-		pizza_boring.pi_BinNoIcon = false;
+		pizza_boring.noAds = false;
 		Robolectric.buildActivity(icon_bin.class).create();
-		assertTrue(pizza_boring.pi_BinNoIcon);
+		assertTrue(pizza_boring.noAds);
 	}
 
 	@Test
@@ -74,6 +74,6 @@ public class BillingTest {
 
 		assertEquals(Collections.singletonList(7), ShadowGame.itemsBought);
 		assertEquals(Arrays.asList("connected", "consumed token1"), Host.logs("BillingClient"));
-		assertTrue(pizza_boring.pi_BinNoIcon);
+		assertTrue(pizza_boring.noAds);
 	}
 }

@@ -21,8 +21,8 @@ final class Host {
 		BillingClient.reset();
 		IronSource.reset();
 		ShadowGame.reset();
-		pizza_boring.pi_BinNoIcon = false;
-		pizza_boring.pi_HarvardMelon = true;
+		pizza_boring.noAds = false;
+		pizza_boring.interstitialsEnabled = true;
 		walnut_address.interstitial = null;
 		walnut_address.interstitialHigh = null;
 		walnut_address.interstitialMid = null;

@@ -42,10 +42,10 @@ public class SplashTest {
 		ShadowActivity shadow = shadowOf(splash);
 
 		assertEquals(1, ((ViewGroup) splash.findViewById(android.R.id.content)).getChildCount());
-		assertEquals(2, pizza_boring.pi_But);
+		assertEquals(2, pizza_boring.startTimes);
 		assertEquals(3, config.getInt("start_times", 0));
 		assertTrue(config.getLong("start_time", 0) > 0);
-		assertFalse(pizza_boring.pi_BinNoIcon);
+		assertFalse(pizza_boring.noAds);
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
 		assertNull(shadow.peekNextStartedActivity());
@@ -62,11 +62,11 @@ public class SplashTest {
 	public void savedNoAdsTurnsAdsOffOnlyWhenItIs10000() {
 		config.edit().putInt("no_ads", 9999).commit();
 		Robolectric.buildActivity(icon_bin.class).setup();
-		assertFalse(pizza_boring.pi_BinNoIcon);
+		assertFalse(pizza_boring.noAds);
 
 		config.edit().putInt("no_ads", 10000).commit();
 		Robolectric.buildActivity(icon_bin.class).setup();
-		assertTrue(pizza_boring.pi_BinNoIcon);
+		assertTrue(pizza_boring.noAds);
 	}
 
 	@Test
