@@ -29,7 +29,7 @@ public class certainly_mobile extends walnut_address implements  PurchasesUpdate
 
     public static final String TAG = "112fff";
 
-	public static int pi_Align = 1;
+	public static int currentItem = 1;
 
     static final String PRODUCT_ID_6 = "cn6";
     static final String PRODUCT_ID_2= "cn2";
@@ -123,7 +123,7 @@ public class certainly_mobile extends walnut_address implements  PurchasesUpdate
            return;
         }
         else{
-            pi_Align = i;
+            currentItem = i;
             queryDetailsAndLaunchBillingFlow();
         }
     }
@@ -181,7 +181,7 @@ public class certainly_mobile extends walnut_address implements  PurchasesUpdate
 
     public void queryDetailsAndLaunchBillingFlow()
     {
-        String productId = "cn" + pi_Align;
+        String productId = "cn" + currentItem;
         ImmutableList productList = ImmutableList.of(
                 QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(productId)
@@ -271,191 +271,191 @@ public class certainly_mobile extends walnut_address implements  PurchasesUpdate
                 Log.e(TAG, "######## " + products.get(i));
                 String product = products.get(i);
                 if(PRODUCT_ID_1.equals(product)) {
-                    pi_Align = 1;
+                    currentItem = 1;
                 }
                 if(PRODUCT_ID_2.equals(product)) {
-                    pi_Align = 2;;
+                    currentItem = 2;;
                 }
                 if(PRODUCT_ID_3.equals(product)) {
-                    pi_Align = 3;
+                    currentItem = 3;
                 }
                 if(PRODUCT_ID_4.equals(product)) {
-                    pi_Align = 4;
+                    currentItem = 4;
                 }
                 if(PRODUCT_ID_5.equals(product)) {
-                    pi_Align = 5;
+                    currentItem = 5;
                 }
                 if(PRODUCT_ID_6.equals(product)) {
-                    pi_Align = 6;
+                    currentItem = 6;
                 }
                 if(PRODUCT_ID_7.equals(product)) {
-                    pi_Align = 7;
+                    currentItem = 7;
                 }
                 if(PRODUCT_ID_8.equals(product)) {
-                    pi_Align = 8;
+                    currentItem = 8;
                 }
                 if(PRODUCT_ID_9.equals(product)) {
-                    pi_Align = 9;
+                    currentItem = 9;
                 }
                 if(PRODUCT_ID_10.equals(product)) {
-                    pi_Align = 10;
+                    currentItem = 10;
                 }
                 if(PRODUCT_ID_11.equals(product)) {
-                    pi_Align = 11;
+                    currentItem = 11;
                 }
                 if(PRODUCT_ID_12.equals(product)) {
-                    pi_Align = 12;
+                    currentItem = 12;
                 }
                 if(PRODUCT_ID_13.equals(product)) {
-                    pi_Align = 13;
+                    currentItem = 13;
                 }
                 if(PRODUCT_ID_14.equals(product)) {
-                    pi_Align = 14;
+                    currentItem = 14;
                 }
                 if(PRODUCT_ID_15.equals(product)) {
-                    pi_Align = 15;
+                    currentItem = 15;
                 }
                 if(PRODUCT_ID_16.equals(product)) {
-                    pi_Align = 16;
+                    currentItem = 16;
                 }
                 if(PRODUCT_ID_17.equals(product)) {
-                    pi_Align = 17;
+                    currentItem = 17;
                 }
 
                 if(PRODUCT_ID_18.equals(product)) {
-                    pi_Align = 18;
+                    currentItem = 18;
                 }
                 if(PRODUCT_ID_19.equals(product)) {
-                    pi_Align = 19;
+                    currentItem = 19;
                 }
 
 
                 if(PRODUCT_ID_20.equals(product)) {
-                    pi_Align = 20;
+                    currentItem = 20;
                 }
                 if(PRODUCT_ID_21.equals(product)) {
-                    pi_Align = 21;
+                    currentItem = 21;
                 }
                 if(PRODUCT_ID_22.equals(product)) {
-                    pi_Align = 22;;
+                    currentItem = 22;;
                 }
                 if(PRODUCT_ID_23.equals(product)) {
-                    pi_Align = 23;
+                    currentItem = 23;
                 }
                 if(PRODUCT_ID_24.equals(product)) {
-                    pi_Align = 24;
+                    currentItem = 24;
                 }
                 if(PRODUCT_ID_25.equals(product)) {
-                    pi_Align = 25;
+                    currentItem = 25;
                 }
                 if(PRODUCT_ID_26.equals(product)) {
-                    pi_Align = 26;
+                    currentItem = 26;
                 }
                 if(PRODUCT_ID_27.equals(product)) {
-                    pi_Align = 27;
+                    currentItem = 27;
                 }
                 if(PRODUCT_ID_28.equals(product)) {
-                    pi_Align = 28;
+                    currentItem = 28;
                 }
                 if(PRODUCT_ID_29.equals(product)) {
-                    pi_Align = 29;
+                    currentItem = 29;
                 }
 
                 if(PRODUCT_ID_30.equals(product)) {
-                    pi_Align = 30;
+                    currentItem = 30;
                 }
                 if(PRODUCT_ID_31.equals(product)) {
-                    pi_Align = 31;
+                    currentItem = 31;
                 }
                 if(PRODUCT_ID_32.equals(product)) {
-                    pi_Align = 32;
+                    currentItem = 32;
                 }
                 if(PRODUCT_ID_33.equals(product)) {
-                    pi_Align = 33;
+                    currentItem = 33;
                 }
                 if(PRODUCT_ID_34.equals(product)) {
-                    pi_Align = 34;
+                    currentItem = 34;
                 }
                 if(PRODUCT_ID_35.equals(product)) {
-                    pi_Align = 35;
+                    currentItem = 35;
                 }
                 if(PRODUCT_ID_36.equals(product)) {
-                    pi_Align = 36;
+                    currentItem = 36;
                 }
                 if(PRODUCT_ID_37.equals(product)) {
-                    pi_Align = 37;
+                    currentItem = 37;
                 }
                 if(PRODUCT_ID_38.equals(product)) {
-                    pi_Align = 38;
+                    currentItem = 38;
                 }
                 if(PRODUCT_ID_39.equals(product)) {
-                    pi_Align = 39;
+                    currentItem = 39;
                 }
                 if(PRODUCT_ID_40.equals(product)) {
-                    pi_Align = 40;
+                    currentItem = 40;
                 }
                 if(PRODUCT_ID_41.equals(product)) {
-                    pi_Align = 41;
+                    currentItem = 41;
                 }
                 if(PRODUCT_ID_42.equals(product)) {
-                    pi_Align = 42;
+                    currentItem = 42;
                 }
                 if(PRODUCT_ID_43.equals(product)) {
-                    pi_Align = 43;
+                    currentItem = 43;
                 }
                 if(PRODUCT_ID_44.equals(product)) {
-                    pi_Align = 44;
+                    currentItem = 44;
                 }
                 if(PRODUCT_ID_45.equals(product)) {
-                    pi_Align = 45;
+                    currentItem = 45;
                 }
                 if(PRODUCT_ID_46.equals(product)) {
-                    pi_Align = 46;
+                    currentItem = 46;
                 }
                 if(PRODUCT_ID_47.equals(product)) {
-                    pi_Align = 47;
+                    currentItem = 47;
                 }
                 if(PRODUCT_ID_48.equals(product)) {
-                    pi_Align = 48;
+                    currentItem = 48;
                 }
                 if(PRODUCT_ID_49.equals(product)) {
-                    pi_Align = 49;
+                    currentItem = 49;
                 }
 
 
                 if(PRODUCT_ID_50.equals(product)) {
-                    pi_Align = 50;;
+                    currentItem = 50;;
                 }
                 if(PRODUCT_ID_51.equals(product)) {
-                    pi_Align = 51;
+                    currentItem = 51;
                 }
                 if(PRODUCT_ID_52.equals(product)) {
-                    pi_Align = 52;
+                    currentItem = 52;
                 }
                 if(PRODUCT_ID_53.equals(product)) {
-                    pi_Align = 53;
+                    currentItem = 53;
                 }
                 if(PRODUCT_ID_54.equals(product)) {
-                    pi_Align = 54;
+                    currentItem = 54;
                 }
                 if(PRODUCT_ID_55.equals(product)) {
-                    pi_Align = 55;
+                    currentItem = 55;
                 }
                 if(PRODUCT_ID_56.equals(product)) {
-                    pi_Align = 56;
+                    currentItem = 56;
                 }
                 if(PRODUCT_ID_57.equals(product)) {
-                    pi_Align = 57;
+                    currentItem = 57;
                 }
                 if(PRODUCT_ID_58.equals(product)) {
-                    pi_Align = 58;
+                    currentItem = 58;
                 }
                 if(PRODUCT_ID_59.equals(product)) {
-                    pi_Align = 59;
+                    currentItem = 59;
                 }
 
 
-                Game.notifyItemBought(pi_Align);
+                Game.notifyItemBought(currentItem);
             }
         }
 
@@ -463,8 +463,8 @@ public class certainly_mobile extends walnut_address implements  PurchasesUpdate
             @Override
             public void onConsumeResponse(BillingResult billingResult, String s) {
                 if(billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK){
-                    Log.e(TAG, "onConsumeResponse pi_Align " + pi_Align);
-                    TalkingDataSDK.onPay("user", "order" + pi_Align, 1, "USD", "google play", "coin"+pi_Align, 1);
+                    Log.e(TAG, "onConsumeResponse currentItem " + currentItem);
+                    TalkingDataSDK.onPay("user", "order" + currentItem, 1, "USD", "google play", "coin"+currentItem, 1);
                     certainly_mobile.this.SonIntTPreferences("no_ads", 10000);
                     pizza_boring.noAds = true;
                 }
