@@ -1,7 +1,5 @@
 package org.cocos2dx.cpp;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -104,7 +102,6 @@ public class certainly_mobile extends walnut_address implements  PurchasesUpdate
     
     
     private BillingClient billingClient;
-    private Context context = certainly_mobile.this;
 
     private BillingFlowParams[] billingFlowParams = new BillingFlowParams[59];
 
@@ -212,7 +209,7 @@ public class certainly_mobile extends walnut_address implements  PurchasesUpdate
                                         .build();
 
                                 // Launch the billing flow
-                                billingClient.launchBillingFlow((Activity) context, billingFlowParams );
+                                billingClient.launchBillingFlow(certainly_mobile.this, billingFlowParams );
                             }
                         }
                     }

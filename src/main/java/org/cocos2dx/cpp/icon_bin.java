@@ -64,8 +64,7 @@ public class icon_bin extends Activity {
 	    finishHandler.sendMessageDelayed(msg2, 3500);
 	    		
 		long currentStartTime = Calendar.getInstance().getTimeInMillis();
-		SharedPreferences sharedPreferences2 = getSharedPreferences("config", MODE_PRIVATE);
-		SharedPreferences.Editor editor2 = sharedPreferences2.edit();
+		SharedPreferences.Editor editor2 = sharedPreferences.edit();
 		editor2.putLong("start_time", currentStartTime);
 		editor2.commit();
 		

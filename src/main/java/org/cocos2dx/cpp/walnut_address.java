@@ -384,8 +384,6 @@ public class walnut_address extends adult_farming {
             public void onUserEarnedReward(RewardItem rewardItem) {
                 // Handle the reward.
                 Log.d(TAG, "The user earned the reward.");
-                int rewardAmount = rewardItem.getAmount();
-                String rewardType = rewardItem.getType();
                 videoPlacementComplete();
             }
         });
@@ -397,8 +395,6 @@ public class walnut_address extends adult_farming {
             public void onUserEarnedReward(RewardItem rewardItem) {
                 // Handle the reward.
                 Log.d(TAG, "The user earned the reward.");
-                int rewardAmount = rewardItem.getAmount();
-                String rewardType = rewardItem.getType();
                 videoPlacementComplete();
             }
         });
@@ -419,8 +415,6 @@ public class walnut_address extends adult_farming {
                     public void onUserEarnedReward(RewardItem rewardItem) {
                         // Handle the reward.
                         Log.d(TAG, "The user earned the reward.");
-                        int rewardAmount = rewardItem.getAmount();
-                        String rewardType = rewardItem.getType();
                         videoPlacementComplete();
                     }
                 });
@@ -445,8 +439,6 @@ public class walnut_address extends adult_farming {
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             // Handle the reward.
                             Log.d(TAG, "The user earned the reward.");
-                            int rewardAmount = rewardItem.getAmount();
-                            String rewardType = rewardItem.getType();
                             videoPlacementComplete();
                         }
                     });
@@ -462,8 +454,6 @@ public class walnut_address extends adult_farming {
                     public void onUserEarnedReward(RewardItem rewardItem) {
                         // Handle the reward.
                         Log.d(TAG, "The user earned the reward.");
-                        int rewardAmount = rewardItem.getAmount();
-                        String rewardType = rewardItem.getType();
                         videoPlacementComplete();
                     }
                 });

@@ -20,6 +20,6 @@ public class RewardedAd extends FullScreenAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        showAd(() -> listener.onUserEarnedReward(new RewardItem(1, "reward")));
+        showAd(() -> listener.onUserEarnedReward(new RewardItem()));
     }
 }
