@@ -16,7 +16,7 @@ import java.util.Calendar;
 import panda.solitaire.free.game.R;
 
 public class icon_bin extends Activity {
-	CheckJniHandler mHandler;
+	StartGameHandler mHandler;
 	FinishHandler finishHandler;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class icon_bin extends Activity {
 		
 	    Message msg = new Message();
 	    msg.what = 0;
-	    mHandler = new CheckJniHandler();
+	    mHandler = new StartGameHandler();
 	    mHandler.sendMessageDelayed(msg, 200);
 	    
 	    
@@ -74,14 +74,14 @@ public class icon_bin extends Activity {
 	}
 	
 	// Starts the game activity once the splash delay has elapsed.
-	class CheckJniHandler extends Handler {
+	class StartGameHandler extends Handler {
 		  
-	 public CheckJniHandler() {
+	 public StartGameHandler() {
 		    }
 		  
 		    @Override
-		    public void handleMessage(Message packet) {
-		        super.handleMessage(packet);
+		    public void handleMessage(Message msg) {
+		        super.handleMessage(msg);
 		        Intent i = new Intent(icon_bin.this, Game.class);
 		        startActivity(i);
 		        icon_bin.this.overridePendingTransition(R.anim.animation_fade, R.anim.animation_fade);
@@ -97,8 +97,8 @@ public class icon_bin extends Activity {
 			    }
 			  
 			    @Override
-			    public void handleMessage(Message packet) {
-			        super.handleMessage(packet);
+			    public void handleMessage(Message msg) {
+			        super.handleMessage(msg);
 					icon_bin.this.finish();
 
 			    }
