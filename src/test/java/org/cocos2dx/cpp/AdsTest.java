@@ -50,15 +50,15 @@ public class AdsTest {
 		assertFalse(game.ArbitraryEveryoneAdReady());
 
 		game.loadAdmobAds();
-		InterstitialAd cage = walnut_address.interstitialHigh;
-		assertNotNull(cage);
+		InterstitialAd high = walnut_address.interstitialHigh;
+		assertNotNull(high);
 		assertNotNull(walnut_address.interstitialMid);
 		assertNotNull(walnut_address.interstitial);
 		assertTrue(game.ArbitraryEveryoneAdReady());
 		assertFalse(game.isHighReady());
 
 		game.loadAdmobAds();
-		assertSame(cage, walnut_address.interstitialHigh);
+		assertSame(high, walnut_address.interstitialHigh);
 	}
 
 	@Test
